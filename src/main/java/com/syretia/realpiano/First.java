@@ -33,7 +33,7 @@ public class First extends AppCompatActivity {
             Handler handler = new Handler();
             // Launches 100 ms after the tap; every tap posts its own launch.
             handler.postDelayed(() -> {
-                startActivity(new Intent(First.this, MainActivity.class));
+                startActivity(new Intent(First.this, PilihPiano.class));
             }, 100);
         });
 
