@@ -30,9 +30,8 @@ public class First extends AppCompatActivity {
 
     private void action() {
         imgPlay.setOnClickListener(view -> {
-            Handler handler = new Handler();
             // Launches 100 ms after the tap; every tap posts its own launch.
-            handler.postDelayed(() -> {
+            new Handler().postDelayed(() -> {
                 startActivity(new Intent(First.this, PilihPiano.class));
             }, 100);
         });
